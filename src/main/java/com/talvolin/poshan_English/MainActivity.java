@@ -1,0 +1,76 @@
+package com.talvolin.poshan_English;
+
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.os.Build;
+import android.os.Bundle;
+import android.support.design.widget.NavigationView;
+import android.support.v4.widget.DrawerLayout;
+import android.support.v7.widget.Toolbar;
+
+import com.cdac.poshan_Garo.R;
+
+public class MainActivity extends android.support.v7.a.ac {
+    NavigationView navigationView;
+    android.support.v4.a.u fragmentManager;
+    android.support.v4.a.af fragmentTransaction;
+    DrawerLayout drawerLayout;
+    Toolbar toolbar;
+
+    /**
+     * Public so code outside this activity can change the toolbar title.
+     */
+    public void setToolbarTitle(String title){
+        g().a(title);
+    }
+    @Override
+    public void onBackPressed() {
+        // Back never reaches super here. The activity closes only through "Yes"; "No" has no
+        // listener and just dismisses the dialog.
+        new AlertDialog.Builder(this)
+                .setIcon(android.R.drawable.ic_dialog_alert)
+                .setTitle("Exit")
+                .setMessage("Are you sure?")
+                .setPositiveButton("Yes", new DialogInterface.OnClickListener() {
+
+                    @Override
+                    public void onClick(DialogInterface dialog, int which) {
+                        finish();
+                    }
+
+                })
+                .setNegativeButton("No", null)
+                .show();
+//        Shows a confirmation dialog asking the user for confirmation before going to exit app.
+    }
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        //Intializing Toolbar
+        setContentView(R.layout.activity_main);
+        // The cast needs the toolbar's layout params to be of that design-library type. Any other
+        // parent layout makes it throw ClassCastException.
+        toolbar = (Toolbar) findViewById(R.id.toolbar);
+        ((android.support.design.widget.h) toolbar.getLayoutParams()).a(0);
+
+        // Below API level 11 the toolbar is still found but is not passed to a().
+        if (Build.VERSION.SDK_INT >= 11) {
+            a((Toolbar) findViewById(R.id.toolbar));
+        }
+
+
+        drawerLayout = (DrawerLayout) findViewById(R.id.drawerLayout);
+        navigationView = (NavigationView) findViewById(R.id.shitstuff);
+        fragmentManager = f();
+        // A new HomeFragment is committed on every onCreate, including recreation, because
+        // savedInstanceState is not checked.
+        fragmentTransaction = fragmentManager.a();
+        fragmentTransaction.a(R.id.containerView, new HomeFragment()).a();
+        navigationView.setNavigationItemSelectedListener(new DrawerItemSelectedListener(this));
+        // Both string arguments reuse app_name.
+        android.support.v7.a.e drawerToggle = new android.support.v7.a.e(this, drawerLayout, toolbar, R.string.app_name, R.string.app_name);
+        drawerLayout.setDrawerListener(drawerToggle);
+        drawerToggle.a();
+    }
+
+}

@@ -1,0 +1,70 @@
+package com.talvolin.poshan_English;
+
+import android.net.Uri;
+import android.os.Bundle;
+import android.support.v7.widget.Toolbar;
+import android.view.MenuItem;
+import android.widget.MediaController;
+import android.widget.VideoView;
+
+import com.cdac.poshan_Garo.R;
+
+/**
+ * Plays a bundled video picked by the int extra "pos".
+ */
+public class Tab1Video extends android.support.v7.a.ac {
+    VideoView videoView;
+    Uri videoUri;
+
+    int position;
+    private Toolbar toolbar;
+
+    /**
+     * titles[i] pairs with videoUrls[i]. Only indexes present in both arrays can be opened.
+     */
+    String[] titles = new String[]{
+            "Women",
+            "Men",
+            "Mothers-in-Law"
+    };
+
+    String[] videoUrls = new String[]{
+            "android.resource://com.cdac.poshan_Garo/2131099678",
+            "android.resource://com.cdac.poshan_Garo/2131099679",
+    };
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        setContentView(R.layout.activity_tab1_video);
+        videoView = (VideoView) findViewById(R.id.videoVi);
+        Bundle extras = getIntent().getExtras();
+
+
+        toolbar = (Toolbar) findViewById(R.id.toolbar);
+        a(toolbar);
+        g().a(true);
+
+
+        // A missing "pos" reads as 0. videoUrls holds two entries, so only 0 and 1 reach playback.
+        position = extras.getInt("pos");
+        g().a(titles[position]);
+        videoUri = Uri.parse(videoUrls[position]);
+
+        videoView.setVideoPath(videoUri.toString());
+        videoView.setMediaController(new MediaController(this));
+        videoView.start();
+    }
+
+    /**
+     * Any menu item closes the activity.
+     */
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        // Handle navigation icon press
+        finish();
+        return super.onOptionsItemSelected(item);
+
+    }
+}
