@@ -1,0 +1,35 @@
+// A stand-in for the support library: a vertical bar whose children take layout params h.
+package android.support.design.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+public class AppBarLayout extends LinearLayout {
+
+    public AppBarLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        setOrientation(VERTICAL);
+    }
+
+    @Override
+    public h generateLayoutParams(AttributeSet attrs) {
+        return new h(getContext(), attrs);
+    }
+
+    @Override
+    protected h generateDefaultLayoutParams() {
+        return new h(new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
+    }
+
+    @Override
+    protected h generateLayoutParams(ViewGroup.LayoutParams params) {
+        return new h(params);
+    }
+
+    @Override
+    protected boolean checkLayoutParams(ViewGroup.LayoutParams params) {
+        return params instanceof h;
+    }
+}

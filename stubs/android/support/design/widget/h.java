@@ -1,0 +1,24 @@
+// A stand-in for the support library: AppBarLayout's layout params, with the child's scroll flags.
+package android.support.design.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+public class h extends LinearLayout.LayoutParams {
+    int scrollFlags;
+
+    public h(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public h(ViewGroup.LayoutParams source) {
+        super(source);
+    }
+
+    /** Sets the scroll flags. */
+    public void a(int flags) {
+        scrollFlags = flags;
+    }
+}
