@@ -3,7 +3,6 @@ package android.support.design.widget;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 public class AppBarLayout extends LinearLayout {
@@ -16,20 +15,5 @@ public class AppBarLayout extends LinearLayout {
     @Override
     public h generateLayoutParams(AttributeSet attrs) {
         return new h(getContext(), attrs);
-    }
-
-    @Override
-    protected h generateDefaultLayoutParams() {
-        return new h(new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
-    }
-
-    @Override
-    protected h generateLayoutParams(ViewGroup.LayoutParams params) {
-        return new h(params);
-    }
-
-    @Override
-    protected boolean checkLayoutParams(ViewGroup.LayoutParams params) {
-        return params instanceof h;
     }
 }

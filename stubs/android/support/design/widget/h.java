@@ -3,7 +3,6 @@ package android.support.design.widget;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 public class h extends LinearLayout.LayoutParams {
@@ -11,10 +10,6 @@ public class h extends LinearLayout.LayoutParams {
 
     public h(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public h(ViewGroup.LayoutParams source) {
-        super(source);
     }
 
     /** Sets the scroll flags. */
