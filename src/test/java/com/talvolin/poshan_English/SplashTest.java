@@ -25,12 +25,11 @@ public class SplashTest {
             assertTrue(label.getText().length() > 0);
             assertTrue(shadowOf(label.getTypeface()).getFontDescription().getFamilyName().endsWith("Caviar_Dreams_Bold.ttf"));
         }
-        Intent next = null;
-        for (int i = 0; i < 50 && next == null; i++) {
+        for (int i = 0; i < 100 && !splash.isFinishing(); i++) {
             Thread.sleep(100);
-            next = shadowOf(splash).getNextStartedActivity();
         }
-        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(splash.isFinishing());
+        Intent next = shadowOf(splash).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
     }
 }
