@@ -62,10 +62,11 @@ public class MainActivity extends android.support.v7.a.ac {
         drawerLayout = (DrawerLayout) findViewById(R.id.drawerLayout);
         navigationView = (NavigationView) findViewById(R.id.shitstuff);
         fragmentManager = f();
-        // A new HomeFragment is committed on every onCreate, including recreation, because
-        // savedInstanceState is not checked.
-        fragmentTransaction = fragmentManager.a();
-        fragmentTransaction.a(R.id.containerView, new HomeFragment()).a();
+        // HomeFragment is committed on the first onCreate only; a recreated activity keeps its page.
+        if (savedInstanceState == null) {
+            fragmentTransaction = fragmentManager.a();
+            fragmentTransaction.a(R.id.containerView, new HomeFragment()).a();
+        }
         navigationView.setNavigationItemSelectedListener(new DrawerItemSelectedListener(this));
         // Both string arguments reuse app_name.
         android.support.v7.a.e drawerToggle = new android.support.v7.a.e(this, drawerLayout, toolbar, R.string.app_name, R.string.app_name);

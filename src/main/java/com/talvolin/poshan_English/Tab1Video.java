@@ -20,7 +20,7 @@ public class Tab1Video extends android.support.v7.a.ac {
     private Toolbar toolbar;
 
     /**
-     * titles[i] pairs with videoUrls[i]. Only indexes present in both arrays can be opened.
+     * titles[i] pairs with videoUrls[i]. The third title has no video: it opens with none.
      */
     String[] titles = new String[]{
             "Women",
@@ -50,9 +50,11 @@ public class Tab1Video extends android.support.v7.a.ac {
         // A missing "pos" reads as 0. videoUrls holds two entries, so only 0 and 1 reach playback.
         position = extras.getInt("pos");
         g().a(titles[position]);
-        videoUri = Uri.parse(videoUrls[position]);
+        if (position < videoUrls.length) {
+            videoUri = Uri.parse(videoUrls[position]);
 
-        videoView.setVideoPath(videoUri.toString());
+            videoView.setVideoPath(videoUri.toString());
+        }
         videoView.setMediaController(new MediaController(this));
         videoView.start();
     }

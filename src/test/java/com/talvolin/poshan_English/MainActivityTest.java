@@ -19,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -26,11 +27,13 @@ import java.util.ArrayList;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
+    ActivityController<MainActivity> controller;
     MainActivity activity;
 
     @Before
     public void start() {
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = controller.get();
     }
 
     /** The toolbar's navigation icon: the drawer toggle, or the up arrow. */
@@ -74,6 +77,14 @@ public class MainActivityTest {
         assertTrue(page() instanceof AboutCdacFragment);
         choose("Home");
         assertTrue(page() instanceof HomeFragment);
+    }
+
+    @Test
+    public void recreationKeepsTheChosenPage() {
+        choose("About C-DAC");
+        activity = controller.recreate().get();
+        ShadowLooper.idleMainLooper();
+        assertTrue(page() instanceof AboutCdacFragment);
     }
 
     @Test

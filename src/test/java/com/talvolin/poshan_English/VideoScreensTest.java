@@ -1,6 +1,7 @@
 package com.talvolin.poshan_English;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -54,6 +55,13 @@ public class VideoScreensTest {
             MainActivityTest.navigationButton(toolbar).performClick();
             assertTrue(c[0] + " stays open", activity.isFinishing());
         }
+    }
+
+    @Test
+    public void tab1ShowsItsThirdTitleThoughItHasNoVideo() {
+        Tab1Video activity = open(Tab1Video.class, 2);
+        assertEquals("Mothers-in-Law", ((Toolbar) activity.findViewById(R.id.toolbar)).getTitle());
+        assertNull(shadowOf(activity.videoView).getVideoPath());
     }
 
     @Test
