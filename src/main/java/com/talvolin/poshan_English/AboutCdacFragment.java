@@ -1,6 +1,7 @@
 package com.talvolin.poshan_English;
 
 import android.os.Bundle;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.Toolbar;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,7 +14,7 @@ import com.cdac.poshan_Garo.R;
 /**
  * Shows a bundled HTML page about C-DAC in a WebView.
  */
-public class AboutCdacFragment extends android.support.v4.a.m {
+public class AboutCdacFragment extends Fragment {
     WebView webView;
     private Toolbar toolbar;
 
@@ -24,12 +25,12 @@ public class AboutCdacFragment extends android.support.v4.a.m {
      * params.
      */
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         View rootView = inflater.inflate(R.layout.fragment_about_cdac, container, false);
 
         toolbar = (Toolbar) rootView.findViewById(R.id.toolbar);
-        b().setTitle("About C-DAC");
+        getActivity().setTitle("About C-DAC");
         // The root must be focusable and focused, or its key listener gets no key events.
         rootView.setFocusableInTouchMode(true);
         rootView.requestFocus();

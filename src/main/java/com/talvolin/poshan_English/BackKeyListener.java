@@ -22,7 +22,7 @@ public class BackKeyListener implements View.OnKeyListener {
             return false;
         }
         if (event.getAction() == KeyEvent.ACTION_UP) {
-            MainActivity activity = (MainActivity) fragment.b();
+            MainActivity activity = (MainActivity) fragment.getActivity();
             new DrawerItemSelectedListener(activity)
                     .onNavigationItemSelected(activity.navigationView.getMenu().findItem(R.id.nav_home));
         }

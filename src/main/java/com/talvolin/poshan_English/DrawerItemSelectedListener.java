@@ -1,6 +1,7 @@
 package com.talvolin.poshan_English;
 
 import android.support.design.widget.NavigationView;
+import android.support.v4.app.Fragment;
 import android.view.Gravity;
 import android.view.MenuItem;
 
@@ -19,9 +20,9 @@ public class DrawerItemSelectedListener implements NavigationView.OnNavigationIt
 
     @Override
     public boolean onNavigationItemSelected(MenuItem item) {
-        android.support.v4.a.m page = item.getItemId() == R.id.nav_about_cdac
+        Fragment page = item.getItemId() == R.id.nav_about_cdac
                 ? new AboutCdacFragment() : new HomeFragment();
-        activity.fragmentManager.a().a(R.id.containerView, page).a();
+        activity.fragmentManager.beginTransaction().replace(R.id.containerView, page).commit();
         activity.setToolbarTitle(item.getTitle().toString());
         activity.drawerLayout.closeDrawer(Gravity.START);
         return true;

@@ -2,6 +2,7 @@ package com.talvolin.poshan_English;
 
 import android.net.Uri;
 import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.view.MenuItem;
 import android.widget.MediaController;
@@ -12,7 +13,7 @@ import com.cdac.poshan_Garo.R;
 /**
  * Plays one bundled video chosen by the int extra "pos" in the launching intent.
  */
-public class FullVideo extends android.support.v7.a.ac {
+public class FullVideo extends AppCompatActivity {
     VideoView videoView;
     Uri videoUri;
 
@@ -47,14 +48,14 @@ public class FullVideo extends android.support.v7.a.ac {
 
 
         toolbar = (Toolbar) findViewById(R.id.toolbar);
-        a(toolbar);
-        g().a(true);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
 
         // Bundle.getInt returns 0 when "pos" is absent, so a missing key plays the first video. A
         // value outside both arrays throws ArrayIndexOutOfBoundsException.
         position = extras.getInt("pos");
-        g().a(titles[position]);
+        getSupportActionBar().setTitle(titles[position]);
         videoUri = Uri.parse(videoUrls[position]);
 
         videoView.setVideoPath(videoUri.toString());

@@ -2,6 +2,7 @@ package com.talvolin.poshan_English;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,7 +20,7 @@ import java.util.Map;
  * Home list: a group for each video screen, holding the titles that it plays in its own order.
  * Choosing a title starts that screen with "pos" set to the title's index.
  */
-public class HomeFragment extends android.support.v4.a.m {
+public class HomeFragment extends Fragment {
 
     static final String[] groups = {
             "Stage 1", "Stage 2", "Stage 3", "Stage 4", "Full video",
@@ -54,7 +55,7 @@ public class HomeFragment extends android.support.v4.a.m {
     };
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         ExpandableListView list = (ExpandableListView) inflater.inflate(R.layout.fragment_home, container, false);
         List<Map<String, String>> groupData = new ArrayList<Map<String, String>>();
         List<List<Map<String, String>>> childData = new ArrayList<List<Map<String, String>>>();
@@ -68,13 +69,13 @@ public class HomeFragment extends android.support.v4.a.m {
         }
         String[] from = {"name"};
         int[] to = {android.R.id.text1};
-        list.setAdapter(new SimpleExpandableListAdapter(b(),
+        list.setAdapter(new SimpleExpandableListAdapter(getActivity(),
                 groupData, android.R.layout.simple_expandable_list_item_1, from, to,
                 childData, android.R.layout.simple_list_item_1, from, to));
         list.setOnChildClickListener(new ExpandableListView.OnChildClickListener() {
             @Override
             public boolean onChildClick(ExpandableListView parent, View v, int group, int child, long id) {
-                startActivity(new Intent(b(), screens[group]).putExtra("pos", child));
+                startActivity(new Intent(getActivity(), screens[group]).putExtra("pos", child));
                 return true;
             }
         });

@@ -4,16 +4,21 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.os.Build;
 import android.os.Bundle;
+import android.support.design.widget.AppBarLayout;
 import android.support.design.widget.NavigationView;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentTransaction;
 import android.support.v4.widget.DrawerLayout;
+import android.support.v7.app.ActionBarDrawerToggle;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 
 import com.cdac.poshan_Garo.R;
 
-public class MainActivity extends android.support.v7.a.ac {
+public class MainActivity extends AppCompatActivity {
     NavigationView navigationView;
-    android.support.v4.a.u fragmentManager;
-    android.support.v4.a.af fragmentTransaction;
+    FragmentManager fragmentManager;
+    FragmentTransaction fragmentTransaction;
     DrawerLayout drawerLayout;
     Toolbar toolbar;
 
@@ -21,7 +26,7 @@ public class MainActivity extends android.support.v7.a.ac {
      * Public so code outside this activity can change the toolbar title.
      */
     public void setToolbarTitle(String title){
-        g().a(title);
+        getSupportActionBar().setTitle(title);
     }
     @Override
     public void onBackPressed() {
@@ -51,27 +56,27 @@ public class MainActivity extends android.support.v7.a.ac {
         // The cast needs the toolbar's layout params to be of that design-library type. Any other
         // parent layout makes it throw ClassCastException.
         toolbar = (Toolbar) findViewById(R.id.toolbar);
-        ((android.support.design.widget.h) toolbar.getLayoutParams()).a(0);
+        ((AppBarLayout.LayoutParams) toolbar.getLayoutParams()).setScrollFlags(0);
 
-        // Below API level 11 the toolbar is still found but is not passed to a().
+        // Below API level 11 the toolbar is still found but is not passed to setSupportActionBar().
         if (Build.VERSION.SDK_INT >= 11) {
-            a((Toolbar) findViewById(R.id.toolbar));
+            setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
         }
 
 
         drawerLayout = (DrawerLayout) findViewById(R.id.drawerLayout);
         navigationView = (NavigationView) findViewById(R.id.shitstuff);
-        fragmentManager = f();
+        fragmentManager = getSupportFragmentManager();
         // HomeFragment is committed on the first onCreate only; a recreated activity keeps its page.
         if (savedInstanceState == null) {
-            fragmentTransaction = fragmentManager.a();
-            fragmentTransaction.a(R.id.containerView, new HomeFragment()).a();
+            fragmentTransaction = fragmentManager.beginTransaction();
+            fragmentTransaction.replace(R.id.containerView, new HomeFragment()).commit();
         }
         navigationView.setNavigationItemSelectedListener(new DrawerItemSelectedListener(this));
         // Both string arguments reuse app_name.
-        android.support.v7.a.e drawerToggle = new android.support.v7.a.e(this, drawerLayout, toolbar, R.string.app_name, R.string.app_name);
+        ActionBarDrawerToggle drawerToggle = new ActionBarDrawerToggle(this, drawerLayout, toolbar, R.string.app_name, R.string.app_name);
         drawerLayout.setDrawerListener(drawerToggle);
-        drawerToggle.a();
+        drawerToggle.syncState();
     }
 
 }

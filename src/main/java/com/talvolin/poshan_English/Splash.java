@@ -2,6 +2,7 @@ package com.talvolin.poshan_English;
 
 import android.graphics.Typeface;
 import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
 import android.view.MenuItem;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -11,7 +12,7 @@ import com.cdac.poshan_Garo.R;
 /**
  * Start screen: applies the bundled font to three labels, then starts SplashThread.
  */
-public class Splash extends android.support.v7.a.ac {
+public class Splash extends AppCompatActivity {
     TextView headingText, subheadingText, footerText;
     RelativeLayout splashLayout;
 

@@ -2,6 +2,7 @@ package com.talvolin.poshan_English;
 
 import android.net.Uri;
 import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.view.MenuItem;
 import android.widget.MediaController;
@@ -12,7 +13,7 @@ import com.cdac.poshan_Garo.R;
 /**
  * Plays one of five bundled videos, selected by the int extra "pos".
  */
-public class Stage2video extends android.support.v7.a.ac {
+public class Stage2video extends AppCompatActivity {
     VideoView videoView;
     Uri videoUri;
 
@@ -46,14 +47,14 @@ public class Stage2video extends android.support.v7.a.ac {
 
 
         toolbar = (Toolbar) findViewById(R.id.toolbar);
-        a(toolbar);
-        g().a(true);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
 
         // getInt yields 0 when "pos" is missing. Anything outside 0..4 throws
         // ArrayIndexOutOfBoundsException.
         position = extras.getInt("pos");
-        g().a(titles[position]);
+        getSupportActionBar().setTitle(titles[position]);
         videoUri = Uri.parse(videoUrls[position]);
 
 

@@ -3,6 +3,7 @@ package com.talvolin.poshan_English;
 import android.media.MediaPlayer;
 import android.net.Uri;
 import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.view.MenuItem;
 import android.view.View;
@@ -18,7 +19,7 @@ import com.cdac.poshan_Garo.R;
  * Video screen that also shows a local HTML page for the same "pos". The three arrays below are
  * index-aligned.
  */
-public class Stage3video extends android.support.v7.a.ac {
+public class Stage3video extends AppCompatActivity {
     VideoView videoView;
     WebView webView;
     Uri videoUri;
@@ -63,13 +64,13 @@ public class Stage3video extends android.support.v7.a.ac {
 
 
         toolbar = (Toolbar) findViewById(R.id.toolbar);
-        a(toolbar);
-        g().a(true);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
 
         // A missing "pos" gives 0. The valid range is 0..3 for all three arrays.
         position = extras.getInt("pos");
-        g().a(titles[position]);
+        getSupportActionBar().setTitle(titles[position]);
         videoUri = Uri.parse(videoUrls[position]);
 
 

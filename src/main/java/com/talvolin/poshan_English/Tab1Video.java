@@ -2,6 +2,7 @@ package com.talvolin.poshan_English;
 
 import android.net.Uri;
 import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.view.MenuItem;
 import android.widget.MediaController;
@@ -12,7 +13,7 @@ import com.cdac.poshan_Garo.R;
 /**
  * Plays a bundled video picked by the int extra "pos".
  */
-public class Tab1Video extends android.support.v7.a.ac {
+public class Tab1Video extends AppCompatActivity {
     VideoView videoView;
     Uri videoUri;
 
@@ -43,13 +44,13 @@ public class Tab1Video extends android.support.v7.a.ac {
 
 
         toolbar = (Toolbar) findViewById(R.id.toolbar);
-        a(toolbar);
-        g().a(true);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
 
         // A missing "pos" reads as 0. videoUrls holds two entries, so only 0 and 1 reach playback.
         position = extras.getInt("pos");
-        g().a(titles[position]);
+        getSupportActionBar().setTitle(titles[position]);
         if (position < videoUrls.length) {
             videoUri = Uri.parse(videoUrls[position]);
 

@@ -2,6 +2,7 @@ package com.talvolin.poshan_English;
 
 import android.net.Uri;
 import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.view.MenuItem;
 import android.widget.MediaController;
@@ -12,7 +13,7 @@ import com.cdac.poshan_Garo.R;
 /**
  * Plays one of three bundled videos, selected by the int extra "pos".
  */
-public class Tab2Video extends android.support.v7.a.ac {
+public class Tab2Video extends AppCompatActivity {
     VideoView videoView;
     Uri videoUri;
 
@@ -44,14 +45,14 @@ public class Tab2Video extends android.support.v7.a.ac {
 
 
         toolbar = (Toolbar) findViewById(R.id.toolbar);
-        a(toolbar);
-        g().a(true);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
 
         // A missing "pos" reads as 0. The valid range is 0..2; anything else throws
         // ArrayIndexOutOfBoundsException.
         position = extras.getInt("pos");
-        g().a(titles[position]);
+        getSupportActionBar().setTitle(titles[position]);
         videoUri = Uri.parse(videoUrls[position]);
 
         videoView.setVideoPath(videoUri.toString());

@@ -7,10 +7,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.support.v7.widget.Toolbar;
+import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.ImageButton;
-import android.widget.Toolbar;
 
 import com.cdac.poshan_Garo.R;
 
@@ -24,6 +27,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
+import java.util.concurrent.TimeUnit;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -48,26 +52,38 @@ public class MainActivityTest {
 
     private void choose(String item) {
         navigationButton(activity.toolbar).performClick();
-        assertEquals(View.VISIBLE, activity.navigationView.getVisibility());
+        slide();
+        assertTrue(activity.drawerLayout.isDrawerOpen(Gravity.START));
         ArrayList<View> rows = new ArrayList<View>();
         activity.navigationView.findViewsWithText(rows, item, View.FIND_VIEWS_WITH_TEXT);
-        rows.get(0).performClick();
-        ShadowLooper.idleMainLooper();
-        assertEquals(View.GONE, activity.navigationView.getVisibility());
+        // The drawer's row holds the item's text.
+        ((View) rows.get(0).getParent()).performClick();
+        slide();
+        assertFalse(activity.drawerLayout.isDrawerOpen(Gravity.START));
         assertEquals(item, activity.toolbar.getTitle());
     }
 
+    /** Lets the drawer slide to its end: a second later, the screen draws its next frame. */
+    private void slide() {
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        View screen = activity.getWindow().getDecorView();
+        screen.draw(new Canvas(Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888)));
+        ShadowLooper.idleMainLooper();
+    }
+
     private Object page() {
-        return activity.getFragmentManager().findFragmentById(R.id.containerView);
+        return activity.getSupportFragmentManager().findFragmentById(R.id.containerView);
     }
 
     @Test
     public void toggleOpensAndClosesTheDrawer() {
-        assertEquals(View.GONE, activity.navigationView.getVisibility());
+        assertFalse(activity.drawerLayout.isDrawerOpen(Gravity.START));
         navigationButton(activity.toolbar).performClick();
-        assertEquals(View.VISIBLE, activity.navigationView.getVisibility());
+        slide();
+        assertTrue(activity.drawerLayout.isDrawerOpen(Gravity.START));
         navigationButton(activity.toolbar).performClick();
-        assertEquals(View.GONE, activity.navigationView.getVisibility());
+        slide();
+        assertFalse(activity.drawerLayout.isDrawerOpen(Gravity.START));
     }
 
     @Test

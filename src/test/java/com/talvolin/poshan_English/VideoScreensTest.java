@@ -9,7 +9,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
-import android.widget.Toolbar;
+import android.support.v7.widget.Toolbar;
 import android.widget.VideoView;
 
 import com.cdac.poshan_Garo.R;
