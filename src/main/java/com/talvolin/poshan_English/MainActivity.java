@@ -59,8 +59,8 @@ public class MainActivity extends AppCompatActivity {
         ((AppBarLayout.LayoutParams) toolbar.getLayoutParams()).setScrollFlags(0);
 
         // Below API level 11 the toolbar is still found but is not passed to setSupportActionBar().
-        if (Build.VERSION.SDK_INT >= 11) {
-            setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
+            setSupportActionBar(toolbar);
         }
 
 
